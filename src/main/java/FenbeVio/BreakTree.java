@@ -76,7 +76,7 @@ public class BreakTree implements Listener{
 				public void run() {
 					for(int i = 0; i < BreakList.size(); i++) {
 						Block b = BreakList.get(i);
-						if(DefaultMCItems.LogTypes.contains(blockType)) {
+						if(DefaultMCItems.LogTypes.contains(b.getType())) {
 							for (ItemStack item : b.getDrops()) {
 					            if (player.getInventory().firstEmpty() == -1) {
 					                b.getWorld().dropItemNaturally(b.getLocation(), item);

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not the real server.
+package org.bukkit.inventory.meta;
+
+public interface Damageable extends ItemMeta {
+    int getDamage();
+    void setDamage(int damage);
+}
