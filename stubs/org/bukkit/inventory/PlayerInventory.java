@@ -15,6 +15,7 @@ public class PlayerInventory {
         for (ItemStack stack : slots) {
             if (stack != null && stack.type == item.type && stack.amount + item.amount <= 64) { stack.amount += item.amount; return; }
         }
-        if (firstEmpty() >= 0) slots[firstEmpty()] = item;
+        int empty = firstEmpty();
+        if (empty >= 0) slots[empty] = item;
     }
 }
