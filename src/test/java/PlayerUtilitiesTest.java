@@ -102,7 +102,14 @@ class PlayerUtilitiesTest {
 
     @Test
     void fellingTakesTheLogsIntoTheInventoryAndDamagesTheAxe() throws Exception {
+        Player other = new Player(new Location(world, 5, 0, 0));
+        for (int y = 0; y < 3; y++) world.getBlockAt(5, y, 0).setType(Material.OAK_LOG);
+        other.inventory.setItemInMainHand(axe);
+        Bukkit.getServer().dispatchCommand(other, "pu tf");
         pu("pu tf");
+        // Another player fells at the same time and switches to an empty slot before their tree is down
+        Bukkit.getServer().callEvent(new BlockBreakEvent(world.getBlockAt(5, 0, 0), other));
+        other.inventory.held = 2;
         assertTrue(fell());
         assertEquals(Material.AIR, world.getBlockAt(0, 2, 0).getType());
         assertEquals(Material.OAK_LEAVES, world.getBlockAt(0, 3, 0).getType());

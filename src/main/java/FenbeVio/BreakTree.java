@@ -32,8 +32,6 @@ public class BreakTree implements Listener{
 		plugin = passplugin;
 	}
 	
-	int breakCount = 0;
-	
 	@EventHandler
 	public void BreakTreeEvent(BlockBreakEvent event) {
 		Material blockType = event.getBlock().getType();
@@ -71,6 +69,7 @@ public class BreakTree implements Listener{
 			
 			// Each tick breaks the queued logs and queues their adjacent logs; once none are left the axe takes the damage
 			new BukkitRunnable() {
+				int breakCount = 0;
 
 				@Override
 				public void run() {
@@ -110,9 +109,9 @@ public class BreakTree implements Listener{
 	
 	public static void changeDurability(Player player, int blockBreaks) {
 		ItemStack item = player.getInventory().getItemInMainHand();
-		Damageable itemdmg = (Damageable) item.getItemMeta();
-		int damage = itemdmg.getDamage() + blockBreaks;
 		if(DefaultMCItems.ToolTypes.contains(item.getType())) {
+			Damageable itemdmg = (Damageable) item.getItemMeta();
+			int damage = itemdmg.getDamage() + blockBreaks;
 			if(damage >= item.getType().getMaxDurability()) {
 				player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
 			}else {

@@ -11,7 +11,7 @@ public class ItemStack {
     public Material getType() { return type; }
     public void setItemMeta(ItemMeta meta) { damage = ((Damageable) meta).getDamage(); }
     public ItemMeta getItemMeta() {
-        return new Damageable() {
+        return type == Material.AIR ? null : new Damageable() {
             int held = damage;
             public int getDamage() { return held; }
             public void setDamage(int damage) { held = damage; }

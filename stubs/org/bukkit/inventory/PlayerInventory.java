@@ -5,8 +5,9 @@ import org.bukkit.Material;
 
 public class PlayerInventory {
     public final ItemStack[] slots = new ItemStack[36];
-    public ItemStack getItemInMainHand() { return slots[0] == null ? new ItemStack(Material.AIR) : slots[0]; }
-    public void setItemInMainHand(ItemStack item) { slots[0] = item; }
+    public int held;
+    public ItemStack getItemInMainHand() { return slots[held] == null ? new ItemStack(Material.AIR) : slots[held]; }
+    public void setItemInMainHand(ItemStack item) { slots[held] = item; }
     public int firstEmpty() {
         for (int i = 0; i < slots.length; i++) if (slots[i] == null || slots[i].type == Material.AIR) return i;
         return -1;
