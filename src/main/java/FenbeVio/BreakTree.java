@@ -21,7 +21,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class BreakTree implements Listener{
@@ -115,8 +114,8 @@ public class BreakTree implements Listener{
 			if(damage >= item.getType().getMaxDurability()) {
 				player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
 			}else {
-				itemdmg.setDamage((short)damage);
-				item.setItemMeta((ItemMeta)itemdmg);
+				itemdmg.setDamage(damage);
+				item.setItemMeta(itemdmg);
 			}
 		}
 	}
