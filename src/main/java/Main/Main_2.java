@@ -20,7 +20,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main_2 extends JavaPlugin{
 
 	private static Plugin plugin;
-	public static net.milkbowl.vault.economy.Economy econ = null;
+	public static Economy econ = null;
 	
 	
 	//Config
@@ -80,7 +80,7 @@ public class Main_2 extends JavaPlugin{
 		this.saveConfig();
 	}
 	
-	public static void registerEvents(org.bukkit.plugin.Plugin plugin, Listener... listeners) {
+	public static void registerEvents(Plugin plugin, Listener... listeners) {
 		for(Listener listener: listeners) {
 			Bukkit.getServer().getPluginManager().registerEvents(listener, plugin);
 		}
