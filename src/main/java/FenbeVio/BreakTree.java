@@ -97,7 +97,6 @@ public class BreakTree implements Listener{
 						
 						if(BreakList.isEmpty()) {
 							changeDurability(player, breakCount);
-							breakCount = 0;
 							this.cancel();
 						}
 					}
